@@ -22,8 +22,8 @@ public class CortesiasActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cortesias);
 
-        editNombre = (EditText)findViewById(R.id.editNombre);
-        editClave = (EditText)findViewById(R.id.editClave);
+        editNombre = findViewById(R.id.editNombre);
+        editClave = findViewById(R.id.editClave);
     }
 
     /**

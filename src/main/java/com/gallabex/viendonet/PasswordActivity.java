@@ -18,7 +18,7 @@ public class PasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password);
-        editPassword = (EditText) findViewById(R.id.passText);
+        editPassword = findViewById(R.id.passText);
     }
 
     public void salir(View view){

@@ -21,12 +21,12 @@ public class Registro extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registro);
 
-        editNombre = (EditText)findViewById(R.id.editNombre);
-        editEdad = (EditText)findViewById(R.id.editEdad);
-        editSexo = (EditText)findViewById(R.id.editSexo);
-        editCiudad = (EditText)findViewById(R.id.editCiudad);
-        editPais = (EditText)findViewById(R.id.editPais);
-        editeMail = (EditText)findViewById(R.id.editeMail);
+        editNombre = findViewById(R.id.editNombre);
+        editEdad = findViewById(R.id.editEdad);
+        editSexo = findViewById(R.id.editSexo);
+        editCiudad = findViewById(R.id.editCiudad);
+        editPais = findViewById(R.id.editPais);
+        editeMail = findViewById(R.id.editeMail);
     }
 
     public void open_mail(View v) {

@@ -22,10 +22,10 @@ public class SeleccionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seleccion);
 
-        Programa = (EditText) findViewById(R.id.programa);
-        Fecha = (EditText) findViewById(R.id.fecha);
-        Hora = (EditText) findViewById(R.id.hora);
-        Invitados = (EditText) findViewById(R.id.invitados);
+        Programa = findViewById(R.id.programa);
+        Fecha = findViewById(R.id.fecha);
+        Hora = findViewById(R.id.hora);
+        Invitados = findViewById(R.id.invitados);
     }
 
     public void salir(View view){
